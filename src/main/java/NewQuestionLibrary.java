@@ -1,0 +1,5 @@
+/**
+ * Declares no members, so it holds no questions or state.
+ */
+public class NewQuestionLibrary {
+}

@@ -1,0 +1,7 @@
+package com.prinevia.passcojnrsociallite;
+
+/**
+ * This class has no members.
+ */
+public class SciShsQuesLib {
+}
