@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 /**
- * Drives one pass through the questions of an IntSciQuestionLibrary, one question at a time,
+ * Drives one pass through the questions of a QuestionLibrary, one question at a time,
  * keeping the score only in this activity.
  */
 public class IntScienceQuizActivity extends AppCompatActivity {
@@ -24,7 +24,7 @@ public class IntScienceQuizActivity extends AppCompatActivity {
     private Button mButtonChoice4; // references the fourth button in activity_quiz
     private TextView mScoreView; // references the text view of the score in activity_quiz
 
-    private IntSciQuestionLibrary mQuestionLibrary = new IntSciQuestionLibrary(); //creates variable to call the IntSciQuestionLibrary class
+    private QuestionLibrary mQuestionLibrary = new QuestionLibrary(); //creates variable to call the QuestionLibrary class
 
 
     /**
@@ -34,13 +34,13 @@ public class IntScienceQuizActivity extends AppCompatActivity {
     private String mAnswer; //variable to store the correct answers
     private int mScore = 0; // variable used to keep track of the score
     /**
-     * Index of the next question to load. It starts at 45, so the first 45 entries of the library
-     * are skipped, and it only ever goes up.
+     * Index of the next question to load. It starts at 10, so the ten physics questions at the
+     * start of the library are skipped, and it only ever goes up.
      */
-    private int mQuestionNumber = 45 ; // variable to keep track of the questions
+    private int mQuestionNumber = 10 ; // variable to keep track of the questions
     /**
      * Number shown to the user in the "Q" label. It counts from 1 on its own and does not follow
-     * the library index: index 45 is shown as Q1.
+     * the library index: index 10 is shown as Q1.
      */
     private int mCurrentQuestion = 1;
 
@@ -84,7 +84,7 @@ public class IntScienceQuizActivity extends AppCompatActivity {
                 startActivity(showHomePage);
             }
         });
-        // Loads the first question before the choice listeners are attached. If the library has 45
+        // Loads the first question before the choice listeners are attached. If the library has 10
         // entries or fewer, this call goes straight to the result page.
         updateQuestion();
         updateScore(mScore); // ensures the score is updated

@@ -34,11 +34,11 @@ public class QuizActivity extends AppCompatActivity {
 
 
     //Creating objects
-    private JScienceQuestionLibrary mQuestionLibrary = new JScienceQuestionLibrary();
+    private QuestionLibrary mQuestionLibrary = new QuestionLibrary();
 
     //Setting score value and quiz length
     private int mScore = 0;
-    int mQuizLength=40;
+    int mQuizLength=mQuestionLibrary.getLength();
 
     //Setting QuestionId index for each question number
     private int mQuestionNumber = 0;
@@ -387,7 +387,7 @@ public class QuizActivity extends AppCompatActivity {
     }
     private void updateScore(int point){
         // The score is shown as correct answers out of the full quiz length. For example, 7
-        // correct shows 7/40.
+        // correct out of 22 questions shows 7/22.
         mScoreView.setText(""+mScore+"/"+mQuizLength);
 
     }
