@@ -50,6 +50,8 @@ public class Bece2010QuizActivity extends AppCompatActivity {
 
     private ColorStateList textColorDefaultCd;
 
+    private MediaPlayer clickSound, correctSound, incorrectSound;
+
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
 
@@ -105,16 +107,16 @@ public class Bece2010QuizActivity extends AppCompatActivity {
         mQuestionNum = (TextView) findViewById(R.id.questionNum);
 
 
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click_sound);
-        final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct_sound);
-        final MediaPlayer incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 
         // Saves the timer's original colour so updateCountDownText can restore it above the
         // warning threshold.
-        textColorDefaultCd = timer.getLinkTextColors();
+        textColorDefaultCd = timer.getTextColors();
 
         ImageButton nextButton = (ImageButton) findViewById(R.id.nextPgBtn);
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -477,6 +479,16 @@ public class Bece2010QuizActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
@@ -485,5 +497,8 @@ public class Bece2010QuizActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
     }
 }

@@ -52,6 +52,7 @@ public class Bece2011QuizActivity extends AppCompatActivity {
     private long timeLeftInMillis;
     private boolean isUserClickedBackButton = false;
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
     private TextView mQuestionNum;
     AdView mAdview;
     /**
@@ -82,15 +83,15 @@ public class Bece2011QuizActivity extends AppCompatActivity {
        mQuestionNum = findViewById(R.id.questionNum);
 
         // sound
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click_sound);
-        final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct_sound);
-        final MediaPlayer incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
         // Hardware volume keys adjust the media stream that the click and answer sounds play on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 
         //Get default countdown TextView color
-       textColorDefaultCd = timer.getLinkTextColors();
+       textColorDefaultCd = timer.getTextColors();
 
        //Next branch
         final ImageButton nextBtn = findViewById(R.id.nextPgBtn);
@@ -532,6 +533,16 @@ public class Bece2011QuizActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The check covers the case where the activity is destroyed before the first countdown was
@@ -539,6 +550,9 @@ public class Bece2011QuizActivity extends AppCompatActivity {
         if (countDownTimer != null){
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
 
     }
 }

@@ -61,6 +61,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
      * threshold.
      */
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
 
     private CountDownTimer countDownTimer;
     private long timeLeftInMillis;
@@ -91,9 +92,9 @@ public class Bece2012QuizActivity extends AppCompatActivity {
         mQuestionNum = (TextView) findViewById(R.id.questionNum);
 
         // These sounds are created once per screen and shared by all the handlers below.
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click_sound);
-        final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct_sound);
-        final MediaPlayer incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
 
         // The hardware volume keys adjust the music stream, which is the stream these sounds play
         // on.
@@ -101,7 +102,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
 
 
         // Saves the original colours so the timer can return to them after the red warning.
-        textColorDefaultCd = timer.getLinkTextColors();
+        textColorDefaultCd = timer.getTextColors();
 
         ImageButton nxtBtn = (ImageButton) findViewById(R.id.nextPgBtn);
         nxtBtn.setOnClickListener(new View.OnClickListener() {
@@ -464,6 +465,16 @@ public class Bece2012QuizActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
@@ -472,6 +483,9 @@ public class Bece2012QuizActivity extends AppCompatActivity {
         if(countDownTimer != null) {
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
 
     }
 

@@ -28,6 +28,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
      */
     private static final long COUNTDOWN_IN_MILIS = 45000;
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
 
     private JSocialQuestionLibrary mQuestionLibrary = new JSocialQuestionLibrary();
 
@@ -97,15 +98,15 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         timer = (TextView) findViewById(R.id.timer);
         mQuestionNum = (TextView) findViewById(R.id.questionNum);
 
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click_sound);
-        final MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct_sound);
-        final MediaPlayer incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 
         // Saved before any countdown runs, so the timer can go back to its normal colour after a
         // red warning.
-        textColorDefaultCd =  timer.getLinkTextColors();
+        textColorDefaultCd =  timer.getTextColors();
 
 
         ImageButton nextButton = (ImageButton) findViewById(R.id.nextPgBtn);
@@ -481,6 +482,16 @@ public class Bece2013QuizActivity extends AppCompatActivity {
        }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
 
@@ -489,5 +500,8 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         if(countDownTimer != null) {
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
     }
 }

@@ -56,6 +56,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
 
     AdView mAdview;
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
 
     private boolean isUserClickedBackButton = false;
 
@@ -81,16 +82,16 @@ public class Bece2014QuizActivity extends AppCompatActivity {
         timer = (TextView) findViewById(R.id.timer);
         mQuestionNum = (TextView)findViewById(R.id.questionNum);
 
-        final MediaPlayer clickSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.click_sound);
-        final MediaPlayer correctSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.correct_sound);
-        final MediaPlayer incorrectSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.incorrect_sound);
         // Lets the hardware volume keys adjust the media stream that the click and answer sounds
         // play on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // Captured before any setTextColor call, so the timer's original colour can be restored
         // for each new question.
-        textColorDefaultCd = timer.getLinkTextColors();
+        textColorDefaultCd = timer.getTextColors();
 
         //skip the current question
         ImageButton skipBtn = (ImageButton) findViewById(R.id.nextPgBtn);
@@ -414,6 +415,16 @@ public class Bece2014QuizActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The timer exists only after a question has been shown. Cancelling it here stops tick
@@ -421,5 +432,8 @@ public class Bece2014QuizActivity extends AppCompatActivity {
         if(countDownTimer != null) {
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
     }
 }

@@ -42,6 +42,7 @@ public class Bece2015QuizActivity extends AppCompatActivity{
 
     private long timeLeftInMillis;
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
 
     private String mAnswer;
 
@@ -84,15 +85,15 @@ public class Bece2015QuizActivity extends AppCompatActivity{
         timer = (TextView) findViewById(R.id.timer);
         mQuestionNum = (TextView) findViewById(R.id.questionNum);
 
-        final MediaPlayer clickSound = MediaPlayer.create(this, R.raw.click_sound);
-        final  MediaPlayer correctSound = MediaPlayer.create(this, R.raw.correct_sound);
-        final  MediaPlayer incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(this, R.raw.click_sound);
+        correctSound = MediaPlayer.create(this, R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(this, R.raw.incorrect_sound);
 
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
         // Captures the timer's original colour so that updateCountDownText can switch back from
         // red when a new question starts.
-        textColorDefaultCd =  timer.getLinkTextColors();
+        textColorDefaultCd =  timer.getTextColors();
 
         ImageButton nextPgBtn = (ImageButton) findViewById(R.id.nextPgBtn);
         nextPgBtn.setOnClickListener(new View.OnClickListener() {
@@ -434,6 +435,16 @@ public class Bece2015QuizActivity extends AppCompatActivity{
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The null check covers the case where the activity is destroyed before the first timer is
@@ -441,5 +452,8 @@ public class Bece2015QuizActivity extends AppCompatActivity{
         if (countDownTimer != null){
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
     }
 }

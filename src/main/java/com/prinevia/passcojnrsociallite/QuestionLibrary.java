@@ -71,7 +71,7 @@ public class QuestionLibrary {
      * compares by reference, so this relies on equal string literals being the same object.
      */
     private String mCorrectAnswers [] = { //Array containing the correct answers
-            "Vernier Calipers", "0.780gcm\u207B\u00B3", "N", "Watt", "The speed of the body remains constant", "Remains constant",
+            "Vernier Calipers", "0.775gcm\u207B\u00B3", "N", "Watt", "The speed of the body remains constant", "Remains constant",
             "2.0ms\u207B\u00B9", "100ms\u207B\u00B9", "6.00s", "Energy", "Nuclear energy", "Facilitate the absorption of nutrients", "Implantation",
             "Alpha particle", "Lubrication", "Manganese", "Palm Oil", "Radioactivity", "Cirrhosis", "4", "Leaching", "Is volatile",
     };

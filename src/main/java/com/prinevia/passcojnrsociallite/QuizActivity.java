@@ -29,6 +29,7 @@ public class QuizActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
     private static final long COUNTDOWN_IN_MILIS = 60000; //Countdown duration (1 min) in miliseconds
     private ColorStateList textColorDefaultCd;
+    private MediaPlayer clickSound, correctSound, incorrectSound;
     private long timeLeftInMillis; //Time count down in millies
     private static final long TIMELEFT_WARNING = 15000;
 
@@ -66,16 +67,16 @@ public class QuizActivity extends AppCompatActivity {
         mQuestionNum = (TextView)findViewById(R.id.questionNum);
         //Sound effect
 
-        final MediaPlayer clickSound =MediaPlayer.create(QuizActivity.this,R.raw.click_sound);
-        final  MediaPlayer correctSound =MediaPlayer.create(QuizActivity.this,R.raw.correct_sound);
-        final MediaPlayer incorrectSound =MediaPlayer.create(QuizActivity.this,R.raw.incorrect_sound);
+        clickSound = MediaPlayer.create(QuizActivity.this,R.raw.click_sound);
+        correctSound = MediaPlayer.create(QuizActivity.this,R.raw.correct_sound);
+        incorrectSound = MediaPlayer.create(QuizActivity.this,R.raw.incorrect_sound);
         //Enable device media volume
         QuizActivity.this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
 
         // The default colour is saved once so the timer text can be restored after it has been red
         // on a previous question.
-        textColorDefaultCd=timer.getLinkTextColors();
+        textColorDefaultCd=timer.getTextColors();
 
         ImageButton nxtBtn = (ImageButton)findViewById(R.id.nextPgBtn);
         nxtBtn.setOnClickListener(new View.OnClickListener() {
@@ -418,6 +419,16 @@ public class QuizActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Home cancels the countdown. It goes on from the time left if the question is unanswered.
+        if (mButtonChoice1.isEnabled()) {
+            countDownTimer.cancel();
+            startCoundtDown();
+        }
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // The timer can still be running when the activity is destroyed. It is cancelled here so
@@ -425,6 +436,9 @@ public class QuizActivity extends AppCompatActivity {
         if(countDownTimer != null){
             countDownTimer.cancel();
         }
+        clickSound.release();
+        correctSound.release();
+        incorrectSound.release();
 
     }
 }

@@ -45,7 +45,7 @@ public class mQuestionLibrary {
      */
     private String mCorrectAnswers[] = {
             "Vernier Calipers",
-            "0.780gcm⁻³",
+            "0.775gcm⁻³",
             "N",
             "Watt",
             "The speed of the body remains constant",

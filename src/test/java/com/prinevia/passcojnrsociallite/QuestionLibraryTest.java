@@ -30,6 +30,14 @@ public class QuestionLibraryTest {
         }
     }
 
+    @Test
+    public void mixtureDensityIsKeyedAsTotalMassOverTotalVolume() {
+        // 21 g of alcohol at 0.7 g/cm³ fills 30 cm³, and 10 g of water fills 10 cm³.
+        String density = String.format(java.util.Locale.ROOT, "%.3f", (21 + 10) / (21 / 0.7 + 10 / 1.0));
+        assertTrue(new QuestionLibrary().getCorrectAnswer(1).startsWith(density));
+        assertTrue(new mQuestionLibrary().getCorrectAnswer(1).startsWith(density));
+    }
+
     private static int matches(String[] choices, String answer) {
         int count = 0;
         for (String choice : choices) {
