@@ -91,20 +91,20 @@ public class Bece2010QuizActivity extends AppCompatActivity {
         // Sample AdMob app ID: ca-app-pub-XXXXXXXXXXXXXXXX~NnnnNNNNNN
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~NNNNNNNNNN");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        mScoreView = (TextView) findViewById(R.id.score);
-        mQuestionView = (TextView) findViewById(R.id.question);
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
 
-        timer = (TextView) findViewById(R.id.timer);
-        mQuestionNum = (TextView) findViewById(R.id.questionNum);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
 
 
         clickSound = MediaPlayer.create(this, R.raw.click_sound);
@@ -118,7 +118,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
         // warning threshold.
         textColorDefaultCd = timer.getTextColors();
 
-        ImageButton nextButton = (ImageButton) findViewById(R.id.nextPgBtn);
+        ImageButton nextButton = findViewById(R.id.nextPgBtn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton resultButton = (ImageButton) findViewById(R.id.resultPgBtn);
+        ImageButton resultButton = findViewById(R.id.resultPgBtn);
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,7 +140,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton homeButton = (ImageButton) findViewById(R.id.homePgBtn);
+        ImageButton homeButton = findViewById(R.id.homePgBtn);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

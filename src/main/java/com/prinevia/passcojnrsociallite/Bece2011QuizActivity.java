@@ -69,12 +69,12 @@ public class Bece2011QuizActivity extends AppCompatActivity {
         // The ad SDK is set up before the banner below loads its request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-       mScoreView = (TextView)findViewById(R.id.score);
-       mQuestionView = (TextView)findViewById(R.id.question);
+       mScoreView = findViewById(R.id.score);
+       mQuestionView = findViewById(R.id.question);
        mButtonChoice1 = findViewById(R.id.choice1);
        mButtonChoice2 = findViewById(R.id.choice2);
        mButtonChoice3 = findViewById(R.id.choice3);

@@ -82,14 +82,14 @@ public class Bece2012QuizActivity extends AppCompatActivity {
         mAdview.loadAd(adRequest);
 
 
-        mScoreView = (TextView) findViewById(R.id.score);
-        mQuestionView = (TextView) findViewById(R.id.question);
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        timer = (TextView) findViewById(R.id.timer);
-        mQuestionNum = (TextView) findViewById(R.id.questionNum);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
 
         // These sounds are created once per screen and shared by all the handlers below.
         clickSound = MediaPlayer.create(this, R.raw.click_sound);
@@ -104,7 +104,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
         // Saves the original colours so the timer can return to them after the red warning.
         textColorDefaultCd = timer.getTextColors();
 
-        ImageButton nxtBtn = (ImageButton) findViewById(R.id.nextPgBtn);
+        ImageButton nxtBtn = findViewById(R.id.nextPgBtn);
         nxtBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton finishBtn = (ImageButton) findViewById(R.id.resultPgBtn);
+        ImageButton finishBtn = findViewById(R.id.resultPgBtn);
         finishBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -129,7 +129,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton homeBtn = (ImageButton) findViewById(R.id.homePgBtn);
+        ImageButton homeBtn = findViewById(R.id.homePgBtn);
         homeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -81,7 +81,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
         // Get reference to our adView from res layout
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         // Make ad request
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -89,14 +89,14 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         // Load Banner ad
         mAdview.loadAd(adRequest);
 
-        mScoreView = (TextView) findViewById(R.id.score);
-        mQuestionView = (TextView) findViewById(R.id.question);
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        timer = (TextView) findViewById(R.id.timer);
-        mQuestionNum = (TextView) findViewById(R.id.questionNum);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
 
         clickSound = MediaPlayer.create(this, R.raw.click_sound);
         correctSound = MediaPlayer.create(this, R.raw.correct_sound);
@@ -109,7 +109,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         textColorDefaultCd =  timer.getTextColors();
 
 
-        ImageButton nextButton = (ImageButton) findViewById(R.id.nextPgBtn);
+        ImageButton nextButton = findViewById(R.id.nextPgBtn);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -122,7 +122,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton resultButton = (ImageButton) findViewById(R.id.resultPgBtn);
+        ImageButton resultButton = findViewById(R.id.resultPgBtn);
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton homeButton = (ImageButton) findViewById(R.id.homePgBtn);
+        ImageButton homeButton = findViewById(R.id.homePgBtn);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -70,17 +70,17 @@ public class Bece2014QuizActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdview = (AdView)findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
-        mScoreView = (TextView) findViewById(R.id.score);
-        mQuestionView = (TextView) findViewById(R.id.question);
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        timer = (TextView) findViewById(R.id.timer);
-        mQuestionNum = (TextView)findViewById(R.id.questionNum);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
 
         clickSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.click_sound);
         correctSound = MediaPlayer.create(Bece2014QuizActivity.this, R.raw.correct_sound);
@@ -94,7 +94,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
         textColorDefaultCd = timer.getTextColors();
 
         //skip the current question
-        ImageButton skipBtn = (ImageButton) findViewById(R.id.nextPgBtn);
+        ImageButton skipBtn = findViewById(R.id.nextPgBtn);
         skipBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
         });
 
         //take user to results page from anywhere in the quiz
-        ImageButton resultsBtn = (ImageButton)findViewById(R.id.resultPgBtn);
+        ImageButton resultsBtn = findViewById(R.id.resultPgBtn);
         resultsBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,7 +117,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
             }
         });
         // takes the user to the home page
-        ImageButton homeBtn = (ImageButton) findViewById(R.id.homePgBtn);
+        ImageButton homeBtn = findViewById(R.id.homePgBtn);
         homeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

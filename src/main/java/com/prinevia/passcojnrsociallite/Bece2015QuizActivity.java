@@ -71,19 +71,19 @@ public class Bece2015QuizActivity extends AppCompatActivity{
 
         // Initialize MobileAds SDK
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
         //initialize the UI widgets
-        mScoreView = (TextView) findViewById(R.id.score);
-        mQuestionView = (TextView) findViewById(R.id.question);
-        mButtonChoice1 = (Button) findViewById(R.id.choice1);
-        mButtonChoice2 = (Button) findViewById(R.id.choice2);
-        mButtonChoice3 = (Button) findViewById(R.id.choice3);
-        mButtonChoice4 = (Button) findViewById(R.id.choice4);
-        timer = (TextView) findViewById(R.id.timer);
-        mQuestionNum = (TextView) findViewById(R.id.questionNum);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
 
         clickSound = MediaPlayer.create(this, R.raw.click_sound);
         correctSound = MediaPlayer.create(this, R.raw.correct_sound);
@@ -95,7 +95,7 @@ public class Bece2015QuizActivity extends AppCompatActivity{
         // red when a new question starts.
         textColorDefaultCd =  timer.getTextColors();
 
-        ImageButton nextPgBtn = (ImageButton) findViewById(R.id.nextPgBtn);
+        ImageButton nextPgBtn = findViewById(R.id.nextPgBtn);
         nextPgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class Bece2015QuizActivity extends AppCompatActivity{
             }
         });
 
-        ImageButton resultPgBtn = (ImageButton) findViewById(R.id.resultPgBtn);
+        ImageButton resultPgBtn = findViewById(R.id.resultPgBtn);
         resultPgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -116,7 +116,7 @@ public class Bece2015QuizActivity extends AppCompatActivity{
             }
         });
 
-        ImageButton homePgBtn = (ImageButton) findViewById(R.id.homePgBtn);
+        ImageButton homePgBtn = findViewById(R.id.homePgBtn);
         homePgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity {
             });
         }
 
-        mTopicList = (ExpandableListView) findViewById(R.id.topicList);
+        mTopicList = findViewById(R.id.topicList);
         // The adapter starts the quizzes itself, so it is given this Activity as its context.
         mTopicList.setAdapter(new ExpandablelistViewAdapter(this));
     }

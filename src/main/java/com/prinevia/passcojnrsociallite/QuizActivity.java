@@ -57,14 +57,14 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
 
-        mScoreView = (TextView)findViewById(R.id.score);
-        mQuestionView = (TextView)findViewById(R.id.question);
-        mButtonChoice1 = (Button)findViewById(R.id.choice1);
-        mButtonChoice2 = (Button)findViewById(R.id.choice2);
-        mButtonChoice3 = (Button)findViewById(R.id.choice3);
-        mButtonChoice4 = (Button)findViewById(R.id.choice4);
-        timer = (TextView)findViewById(R.id.timer);
-        mQuestionNum = (TextView)findViewById(R.id.questionNum);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        mButtonChoice3 = findViewById(R.id.choice3);
+        mButtonChoice4 = findViewById(R.id.choice4);
+        timer = findViewById(R.id.timer);
+        mQuestionNum = findViewById(R.id.questionNum);
         //Sound effect
 
         clickSound = MediaPlayer.create(QuizActivity.this,R.raw.click_sound);
@@ -78,7 +78,7 @@ public class QuizActivity extends AppCompatActivity {
         // on a previous question.
         textColorDefaultCd=timer.getTextColors();
 
-        ImageButton nxtBtn = (ImageButton)findViewById(R.id.nextPgBtn);
+        ImageButton nxtBtn = findViewById(R.id.nextPgBtn);
         nxtBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -90,7 +90,7 @@ public class QuizActivity extends AppCompatActivity {
             }
         });
 
-        ImageButton resultBtn = (ImageButton)findViewById(R.id.resultPgBtn);
+        ImageButton resultBtn = findViewById(R.id.resultPgBtn);
         resultBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -100,7 +100,7 @@ public class QuizActivity extends AppCompatActivity {
         });
 
 
-        ImageButton homeBtn = (ImageButton)findViewById(R.id.homePgBtn);
+        ImageButton homeBtn = findViewById(R.id.homePgBtn);
         homeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -15,7 +15,7 @@ public class Result extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        mResultScore = (TextView) findViewById(R.id.resultScore);
+        mResultScore = findViewById(R.id.resultScore);
         int score = getIntent().getIntExtra("score", 0);
         mResultScore.setText("Score: " + score);
     }
