@@ -745,8 +745,7 @@ public class JSocialQuestionLibrary {
 		// Column 0 is the question in every row. Some question strings contain line breaks and
 		// leading spaces to draw a small sketch, so whatever shows the text must keep the
 		// whitespace for it to read correctly.
-		String question = mQuestions[index][0];
-		return question;
+		return mQuestions[index][0];
 
 	}
 	
@@ -756,10 +755,8 @@ public class JSocialQuestionLibrary {
 	 */
 	public String getChoice1(int index)
 	{
-		// Column 1 holds the first choice. The local name counts from 0 while the method name
-		// counts from 1; the column used is 1.
-		String choice0 = mQuestions[index][1];
-		return choice0;
+		// Column 1 holds the first choice.
+		return mQuestions[index][1];
 	}
 	
 	/**
@@ -768,10 +765,8 @@ public class JSocialQuestionLibrary {
 	 */
 	public String getChoice2(int index)
 	{
-		// Column 2 holds the second choice. As above, the local name is one lower than the
-		// method's number.
-		String choice1 = mQuestions[index][2];
-		return choice1;
+		// Column 2 holds the second choice.
+		return mQuestions[index][2];
 	}
 	
 	/**
@@ -781,8 +776,7 @@ public class JSocialQuestionLibrary {
 	public String getChoice3(int index)
 	{
 		// Column 3 holds the third choice.
-		String choice2 = mQuestions[index][3];
-		return choice2;
+		return mQuestions[index][3];
 	}
 	
 	/**
@@ -793,8 +787,7 @@ public class JSocialQuestionLibrary {
 	{
 		// Column 4 is the last choice column. Column 5 is kept for the answer, so adding a fifth
 		// choice would shift the answer column and need getCorrectAnswer changed to match.
-		String choice3 = mQuestions[index][4];
-		return choice3;
+		return mQuestions[index][4];
 	}
 	
 	/**
@@ -807,8 +800,7 @@ public class JSocialQuestionLibrary {
 		// Column 5 holds the answer written out in full. Any change to a choice's spelling must be
 		// made to the answer string in the same row too, or the comparison will no longer find it
 		// among the choices.
-		String answer = mQuestions[index][5];
-		return answer;
+		return mQuestions[index][5];
 	}
 	
 	/**

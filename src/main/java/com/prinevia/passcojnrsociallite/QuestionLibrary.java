@@ -81,28 +81,23 @@ public class QuestionLibrary {
      * throws ArrayIndexOutOfBoundsException.
      */
     public String getQuestion (int index){
-        String question = mQuestions[index];
-        return question;
+        return mQuestions[index];
     }
 
     public String getChoice1 (int index){
-        String choice1 = mChoices[index][0]; // references the first option of the current question
-        return choice1;
+        return mChoices[index][0]; // references the first option of the current question
     }
 
     public String getChoice2 (int index){
-        String choice2 = mChoices[index][1]; // references the second option of the current question
-        return choice2;
+        return mChoices[index][1]; // references the second option of the current question
     }
 
     public String getChoice3 (int index){
-        String choice3 = mChoices[index][2]; // references the third option of the current question
-        return choice3;
+        return mChoices[index][2]; // references the third option of the current question
     }
 
     public String getChoice4 (int index){
-        String choice4 = mChoices[index][3]; // references the fourth option of the current question
-        return choice4;
+        return mChoices[index][3]; // references the fourth option of the current question
     }
 
     /**
@@ -110,8 +105,7 @@ public class QuestionLibrary {
      * throws for the last questions.
      */
     public String getCorrectAnswer(int index){
-        String answer = mCorrectAnswers[index]; //retrieves the correct answer for the current question
-        return answer;
+        return mCorrectAnswers[index]; //retrieves the correct answer for the current question
     }
 
     /**
@@ -119,8 +113,7 @@ public class QuestionLibrary {
      * @return : mQuestions.length
      */
     public int getLength( ) {
-        int length = mQuestions.length;
-        return length;
+        return mQuestions.length;
     }
 
 }
