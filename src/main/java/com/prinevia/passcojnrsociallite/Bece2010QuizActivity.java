@@ -42,7 +42,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
     /**
      * Each question gets 45000 ms, which shows as 0:45 when its countdown starts.
      */
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     /**
      * From 15000 ms (0:15) down, the timer text turns red.
      */
@@ -326,8 +326,8 @@ public class Bece2010QuizActivity extends AppCompatActivity {
 
             // Each question starts with the full time again rather than with whatever was left
             // over.
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
 
 
         } else {
@@ -341,7 +341,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
      * Creates and starts a new timer each call that ticks once per second. The field then always
      * refers to the most recent one, which is the one the handlers cancel.
      */
-    private void startCoundtDown() {
+    private void startCountDown() {
         countDownTimer = new CountDownTimer(timeLeftInMillis, 1000) {
             @Override
             public void onTick(long l) {
@@ -484,7 +484,7 @@ public class Bece2010QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

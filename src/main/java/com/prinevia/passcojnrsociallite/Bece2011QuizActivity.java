@@ -28,7 +28,7 @@ public class Bece2011QuizActivity extends AppCompatActivity {
     /**
      * Each question gets a fresh 45-second countdown, shown as "0:45" on the first tick.
      */
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     private static final long TIMELEFT_WARNING = 15*1000;
     private JSocialQuestionLibrary mQuestionLibrary = new JSocialQuestionLibrary();
     private Button mButtonChoice1;
@@ -374,9 +374,9 @@ public class Bece2011QuizActivity extends AppCompatActivity {
            mQuestionId++;
 
            // reset countdownTimer
-           timeLeftInMillis = COUNTDOWN_IN_MILIS;
+           timeLeftInMillis = COUNTDOWN_IN_MILLIS;
 
-           startCoundtDown();
+           startCountDown();
 
        }else{
            finishQuiz();
@@ -385,7 +385,7 @@ public class Bece2011QuizActivity extends AppCompatActivity {
 
    }
    // Method for countDownTimer
-    private void startCoundtDown(){
+    private void startCountDown(){
         // The timer ticks once per second. Each call makes a new timer and replaces the field, so
         // any earlier timer must be cancelled by the caller first.
         countDownTimer = new CountDownTimer(timeLeftInMillis, 1000){
@@ -538,7 +538,7 @@ public class Bece2011QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

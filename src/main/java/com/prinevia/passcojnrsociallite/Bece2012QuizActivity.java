@@ -51,7 +51,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
     /**
      * Per-question time limit in milliseconds.
      */
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     /**
      * Threshold in milliseconds, compared with time remaining, inclusive.
      */
@@ -313,15 +313,15 @@ public class Bece2012QuizActivity extends AppCompatActivity {
             mQuestionId++;
             // Each question gets a fresh 45 s budget. Time left over from a previous question is
             // never carried forward.
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
 
         } else {
             finishQuiz();
         }
     }
 
-    private void startCoundtDown() {
+    private void startCountDown() {
 
 
         // Ticks once per second. onFinish sets the remaining time to 0 so the display ends at 0:00
@@ -470,7 +470,7 @@ public class Bece2012QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

@@ -26,7 +26,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
     /**
      * Each question gets 45 seconds and restarts from the full amount; the display starts at 0:45.
      */
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     private ColorStateList textColorDefaultCd;
     private MediaPlayer clickSound, correctSound, incorrectSound;
 
@@ -319,10 +319,10 @@ public class Bece2013QuizActivity extends AppCompatActivity {
             // Both counters move together, so mQuestionId stays 119 behind the index plus one.
             mQuestionNumber++;
             mQuestionId++;
-            // Reset before starting, because startCoundtDown uses whatever time is left, which is
+            // Reset before starting, because startCountDown uses whatever time is left, which is
             // 0 after a timeout.
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
         } else {
             finishQuiz();
         }
@@ -332,7 +332,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
     }
 
     //Method for determining the remaining countdown given the time for each Quiz Question
-    private void startCoundtDown () {
+    private void startCountDown () {
 
         // Ticks once per second, and onTick keeps timeLeftInMillis current so the display can be
         // redrawn.
@@ -487,7 +487,7 @@ public class Bece2013QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

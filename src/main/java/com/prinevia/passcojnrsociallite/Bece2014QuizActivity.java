@@ -51,7 +51,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
     private TextView timer;
     private CountDownTimer countDownTimer;
     private static final long TIMELEFT_WARNING = 15000;
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     private long timeLeftInMillis;
 
     AdView mAdview;
@@ -275,15 +275,15 @@ public class Bece2014QuizActivity extends AppCompatActivity {
             mAnswer = mQuestionLibrary.getCorrectAnswer(mQuestionNumber);
             mQuestionNumber++;
             mQuestionId ++;
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
 
         }else{
             finishQuiz();
 
         }
     }
-    private void startCoundtDown() {
+    private void startCountDown() {
         // A new one-second timer is created for every question. Callers must cancel the previous
         // timer first, or it keeps ticking and its onFinish disables the buttons of the new
         // question.
@@ -420,7 +420,7 @@ public class Bece2014QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

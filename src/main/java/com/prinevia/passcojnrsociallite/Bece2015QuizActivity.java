@@ -22,7 +22,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.Locale;
 
 public class Bece2015QuizActivity extends AppCompatActivity{
-    private static final long COUNTDOWN_IN_MILIS = 45000;
+    private static final long COUNTDOWN_IN_MILLIS = 45000;
     private static final long TIMELEFT_WARNING = 15000;
 
     private JSocialQuestionLibrary mQuestionLibrary = new JSocialQuestionLibrary();
@@ -295,15 +295,15 @@ public class Bece2015QuizActivity extends AppCompatActivity{
             // for index 200 and Q40 for index 239.
             mQuestionId++;
 
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
 
         }else{
             finishQuiz();
         }
     }
 
-    private void startCoundtDown(){
+    private void startCountDown(){
         // Each question builds a new timer, and the field then points only at the newest one; the
         // previous timer must be cancelled before this runs, or it keeps firing onFinish against
         // the new question.
@@ -440,7 +440,7 @@ public class Bece2015QuizActivity extends AppCompatActivity{
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 

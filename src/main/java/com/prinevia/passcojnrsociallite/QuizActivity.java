@@ -27,7 +27,7 @@ public class QuizActivity extends AppCompatActivity {
     private TextView timer;
     private TextView mQuestionNum;
     private CountDownTimer countDownTimer;
-    private static final long COUNTDOWN_IN_MILIS = 60000; //Countdown duration (1 min) in miliseconds
+    private static final long COUNTDOWN_IN_MILLIS = 60000; //Countdown duration (1 min) in miliseconds
     private ColorStateList textColorDefaultCd;
     private MediaPlayer clickSound, correctSound, incorrectSound;
     private long timeLeftInMillis; //Time count down in millies
@@ -286,9 +286,9 @@ public class QuizActivity extends AppCompatActivity {
             // after updateQuestionNum has already shown the current value.
             mQuestionId++;
             // Each question gets a full fresh minute. The time left is reset here because
-            // startCoundtDown reads this field, not the constant.
-            timeLeftInMillis = COUNTDOWN_IN_MILIS;
-            startCoundtDown();
+            // startCountDown reads this field, not the constant.
+            timeLeftInMillis = COUNTDOWN_IN_MILLIS;
+            startCountDown();
 
         }
         else
@@ -299,7 +299,7 @@ public class QuizActivity extends AppCompatActivity {
 
     }
 
-    private void startCoundtDown(){
+    private void startCountDown(){
         // Ticks come once a second. Each tick stores the remaining time so the display and the red
         // warning follow it.
         countDownTimer=new CountDownTimer(timeLeftInMillis,1000) {
@@ -424,7 +424,7 @@ public class QuizActivity extends AppCompatActivity {
         // Home cancels the countdown. It goes on from the time left if the question is unanswered.
         if (mButtonChoice1.isEnabled()) {
             countDownTimer.cancel();
-            startCoundtDown();
+            startCountDown();
         }
     }
 
