@@ -424,7 +424,7 @@ public class Bece2011QuizActivity extends AppCompatActivity {
 
       // In the last 15 seconds (15000 ms or less) the text turns red. Above that it is reset to
       // the saved default, so the next question starts in the normal colour.
-      if (timeLeftInMillis <= 15*1000){
+      if (timeLeftInMillis <= TIMELEFT_WARNING){
          timer.setTextColor(Color.RED);
       }else{
           // Change the countdown TextView color back to the default after making it red in the last 15 seconds
