@@ -344,9 +344,9 @@ public class Bece2010QuizActivity extends AppCompatActivity {
     private void startCountDown() {
         countDownTimer = new CountDownTimer(timeLeftInMillis, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Keeps the remaining time so the text and the warning colour follow each tick.
-                timeLeftInMillis = l;
+                timeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
             }
 

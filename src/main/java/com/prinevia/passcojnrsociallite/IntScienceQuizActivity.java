@@ -17,7 +17,7 @@ public class IntScienceQuizActivity extends AppCompatActivity {
     private Button nextButton;
     private Button prevsButton;
     private TextView mQuestionView; //references text view in activity_quiz layout
-    private TextView QuestionId; //reference the text view for the question id in the activity_quiz layout
+    private TextView mQuestionNum; //reference the text view for the question id in the activity_quiz layout
     private Button mButtonChoice1; // references the first button in activity_quiz
     private Button mButtonChoice2; // references the second button in activity_quiz
     private Button mButtonChoice3; // references the third button in activity_quiz
@@ -49,7 +49,7 @@ public class IntScienceQuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);  // brings in the user interface of the quiz
 
-        QuestionId = findViewById(R.id.questionNum);  // Connects the question id from the layout to QuestionId var
+        mQuestionNum = findViewById(R.id.questionNum);  // Connects the question id from the layout to mQuestionNum var
         mScoreView = findViewById(R.id.score); // Connects the score from the layout to mScoreView var
         mQuestionView = findViewById(R.id.question); // Connects the question from the layout to mQuestionView var
         mButtonChoice1 = findViewById(R.id.choice1); // Connects the first button layout to mButtonChoice1 var
@@ -232,7 +232,7 @@ public class IntScienceQuizActivity extends AppCompatActivity {
     private void updateQuestion() {
         // The label is set before the bounds check, so after the last question it still moves to
         // the next number even though no new question is shown.
-        QuestionId.setText("Q" + mCurrentQuestion + ".");
+        mQuestionNum.setText("Q" + mCurrentQuestion + ".");
         if( mQuestionNumber < mQuestionLibrary.getLength()){
             // this displays the questions
             mQuestionView.setText(mQuestionLibrary.getQuestion(mQuestionNumber));
