@@ -79,7 +79,7 @@ public class BeceQuizActivityTest {
 
     @Test
     public void runningOutOfTimeTurnsRedThenLocksTheChoicesAndShowsTheAnswer() {
-        TextView timer = (TextView) quiz.findViewById(R.id.timer);
+        TextView timer = quiz.findViewById(R.id.timer);
         waitSeconds(28);
         assertNotEquals(Color.RED, timer.getCurrentTextColor());
         waitSeconds(2);

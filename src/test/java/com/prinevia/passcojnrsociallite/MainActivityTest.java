@@ -31,7 +31,7 @@ public class MainActivityTest {
     public void setUp() {
         QuizScreens.hostPlaysSounds();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        topics = (ExpandableListView) main.findViewById(R.id.topicList);
+        topics = main.findViewById(R.id.topicList);
     }
 
     @Test
